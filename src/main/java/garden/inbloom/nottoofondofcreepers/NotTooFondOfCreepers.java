@@ -20,7 +20,8 @@ public class NotTooFondOfCreepers implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // Only logs; no spawn or config setup happens here.
+        // Reads the config file once at start; the spawn rules come in through NaturalSpawnerMixin.
+        NotTooFondOfConfig.HANDLER.load();
         LOGGER.info("Hello Fabric world!");
     }
 }
