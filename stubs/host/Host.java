@@ -19,7 +19,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -29,18 +28,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public class Host {
-    private static final String COMMANDS = """
-            spawn <overworld|nether|end> <biome id> <entity id> <y> [sky] [near] [ocean_ruin|woodland_mansion|stronghold]
-            menu
-            set <option> <value>
-            reset <option>
-            save
-            datagen <dir>""";
-
     private final JsonObject mod = json("fabric.mod.json");
     private final List<Class<?>> mixins = new ArrayList<>();
     private YACLScreen screen;
@@ -64,17 +56,16 @@ public class Host {
 
     public static void main(String[] args) throws Exception {
         Host host = new Host();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        Scanner in = new Scanner(System.in, StandardCharsets.UTF_8);
+        while (in.hasNextLine()) {
             try {
-                System.out.println(host.run(line));
+                System.out.println(host.run(in.nextLine()));
             } catch (Exception e) {
                 System.out.println("error: " + e);
             }
         }
     }
 
-    @SuppressWarnings("unchecked")
     public String run(String line) throws Exception {
         String[] words = line.trim().split("\\s+");
         switch (words[0]) {
@@ -96,7 +87,7 @@ public class Host {
             case "datagen":
                 return datagen(Path.of(words[1]));
             default:
-                return COMMANDS;
+                return "commands: spawn, menu, set, reset, save, datagen (see README.md)";
         }
         return show();
     }
@@ -184,9 +175,9 @@ public class Host {
         return entrypoints;
     }
 
+    // As in the game, an id without a namespace is in minecraft's.
     private static class_2960 id(String id) {
-        String[] parts = id.split(":", 2);
-        return class_2960.method_43902(parts[0], parts[1]);
+        return class_2960.method_43902(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
     private static JsonObject json(String resource) {

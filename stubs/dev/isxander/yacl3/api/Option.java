@@ -1,4 +1,4 @@
-// Stand-in for YACL's Option: a bound value with a pending change that Save applies.
+// Stand-in for YACL's Option, its own builder: a bound value with a pending change that Save applies.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.api.controller.ControllerBuilder;
@@ -9,26 +9,51 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class Option<T> {
-    private final Builder<T> builder;
-    private final ControllerBuilder<T> controller;
+    private class_2561 name;
+    private OptionDescription description;
+    private T defaultValue;
+    private Supplier<T> getter;
+    private Consumer<T> setter;
+    private ControllerBuilder<T> controller;
     private T pending;
 
-    private Option(Builder<T> builder) {
-        this.builder = builder;
-        controller = builder.controller.apply(this);
-        pending = builder.getter.get();
+    public static <T> Option<T> createBuilder() {
+        return new Option<>();
     }
 
-    public static <T> Builder<T> createBuilder() {
-        return new Builder<>();
+    public Option<T> name(class_2561 name) {
+        this.name = name;
+        return this;
+    }
+
+    public Option<T> description(OptionDescription description) {
+        this.description = description;
+        return this;
+    }
+
+    public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
+        this.defaultValue = defaultValue;
+        this.getter = getter;
+        this.setter = setter;
+        return this;
+    }
+
+    public Option<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) {
+        this.controller = controller.apply(this);
+        return this;
+    }
+
+    public Option<T> build() {
+        pending = getter.get();
+        return this;
     }
 
     public class_2561 name() {
-        return builder.name;
+        return name;
     }
 
     public OptionDescription description() {
-        return builder.description;
+        return description;
     }
 
     public ControllerBuilder<T> controller() {
@@ -44,45 +69,10 @@ public class Option<T> {
     }
 
     public void requestSetDefault() {
-        requestSet(builder.defaultValue);
+        requestSet(defaultValue);
     }
 
     public void applyValue() {
-        builder.setter.accept(pending);
-    }
-
-    public static class Builder<T> {
-        private class_2561 name;
-        private OptionDescription description;
-        private T defaultValue;
-        private Supplier<T> getter;
-        private Consumer<T> setter;
-        private Function<Option<T>, ControllerBuilder<T>> controller;
-
-        public Builder<T> name(class_2561 name) {
-            this.name = name;
-            return this;
-        }
-
-        public Builder<T> description(OptionDescription description) {
-            this.description = description;
-            return this;
-        }
-
-        public Builder<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
-            this.defaultValue = defaultValue;
-            this.getter = getter;
-            this.setter = setter;
-            return this;
-        }
-
-        public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) {
-            this.controller = controller;
-            return this;
-        }
-
-        public Option<T> build() {
-            return new Option<>(this);
-        }
+        setter.accept(pending);
     }
 }

@@ -7,10 +7,10 @@ import net.minecraft.class_2561;
 import java.util.function.Function;
 
 public class IntegerSliderControllerBuilder implements ControllerBuilder<Integer> {
-    private int min = Integer.MIN_VALUE;
-    private int max = Integer.MAX_VALUE;
-    private int step = 1;
-    private Function<Integer, class_2561> formatter = value -> class_2561.method_43471(value.toString());
+    private int min;
+    private int max;
+    private int step;
+    private Function<Integer, class_2561> formatter;
 
     public static IntegerSliderControllerBuilder create(Option<Integer> option) {
         return new IntegerSliderControllerBuilder();
