@@ -9,7 +9,7 @@ import java.util.function.Function;
 public class IntegerSliderControllerBuilder implements ControllerBuilder<Integer> {
     private int min;
     private int max;
-    private int step;
+    private int step = 1;
     private Function<Integer, class_2561> formatter;
 
     public static IntegerSliderControllerBuilder create(Option<Integer> option) {
