@@ -9,6 +9,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
@@ -19,11 +22,18 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
         return "data/" + id.namespace() + "/tags/" + registry.id().path() + "/" + id.path() + ".json";
     }
 
+    // Read once, as the game loads its tags once, not at each spawn check.
+    private static final Map<String, List<String>> LOADED = new ConcurrentHashMap<>();
+
     public boolean contains(class_2960 element) {
-        InputStream in = class_6862.class.getClassLoader().getResourceAsStream(file());
-        if (in == null) return false;
+        return LOADED.computeIfAbsent(file(), class_6862::read).contains(element.toString());
+    }
+
+    private static List<String> read(String file) {
+        InputStream in = class_6862.class.getClassLoader().getResourceAsStream(file);
+        if (in == null) return List.of();
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, class_3495.class).values.contains(element.toString());
+            return new Gson().fromJson(reader, class_3495.class).values;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
