@@ -93,9 +93,9 @@ public class NaturalSpawnerMixin {
         // Positions inside any of these three structure types always keep the vanilla result,
         // whatever the biome rules said.
         for (class_3195 structure : structureFeatureManager.method_41037(mutableBlockPos).keySet()) {
-            if((Object) structure instanceof class_3411
-            || (Object) structure instanceof class_3223
-            || (Object) structure instanceof class_3188) return;
+            if(structure instanceof class_3411
+            || structure instanceof class_3223
+            || structure instanceof class_3188) return;
         }
 
         // Reached only when no allow rule matched, so the spawn is denied.
